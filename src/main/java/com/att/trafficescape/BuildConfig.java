@@ -1,0 +1,5 @@
+package com.att.trafficescape;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,8 @@
+package com.att.trafficescapecore.enemies;
+
+/**
+ * Only one kind, black, is listed here.
+ */
+public enum EnemyCarType {
+	black
+}

@@ -1,0 +1,22 @@
+package com.att.trafficescapecore.enemies;
+
+import com.att.trafficescapecore.enemies.projectiles.ChasingRocketEnemyProjectile;
+import com.att.trafficescapecore.objects.Direction;
+
+public class StaticChasingRocketLauncher extends StaticRocketLauncher {
+
+	public StaticChasingRocketLauncher(float centerX, float centerY,
+			Direction direction, int lives, int shootingFrequency,
+			int speedMultiplyer, int wait) {
+		super(centerX, centerY, direction, lives, shootingFrequency, speedMultiplyer, wait);
+	}
+	
+	@Override
+	public void shoot() {
+		shot.play();
+		rotatableProjectiles.add(new ChasingRocketEnemyProjectile(direction1, position
+				.cpy(), levelDrawer, playerCar, enemyCars, staticEnemies, this.speedMultiplyer));
+							
+	}
+	
+}

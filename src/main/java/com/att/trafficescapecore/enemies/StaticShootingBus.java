@@ -1,0 +1,109 @@
+package com.att.trafficescapecore.enemies;
+
+import com.att.trafficescapecore.enemies.projectiles.BigEnemyProjectile;
+import com.att.trafficescapecore.game.GameScore;
+import com.att.trafficescapecore.game.WorldController;
+import com.att.trafficescapecore.images.Assets;
+import com.att.trafficescapecore.objects.Direction;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Rectangle;
+
+/**
+ * Static bus which shoots and pauses shooting after specified period of time
+ *
+ */
+public class StaticShootingBus extends StaticEnemy {
+    private int wait = 0;
+    private int wait2 = 0;
+    private int shootingPauseAfter;
+    private int shootingFrequency;
+    private int shootingPauseDuration;
+    private Texture currentSprite;
+    private float xplus;
+    private float yPlus;
+
+
+
+    public StaticShootingBus(float xleftbottCorner, float yleftbottCorner, Direction direction1, int lives,
+                             int shootingFrequency, int shootingPause, int shootingPauseDuration) {
+        super(xleftbottCorner, yleftbottCorner, direction1, 20, 10);
+        alive = true;
+        this.lives = lives;
+        this.shootingPauseAfter = shootingPause;
+        this.shootingFrequency = shootingFrequency;
+        this.shootingPauseDuration = shootingPauseDuration;
+        // Bounds are 1.625 by 0.75 for every direction, so north/south buses keep the same wide
+        // footprint.
+        bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 1.625f, 0.75f);
+        xplus = 0f;
+
+        // Only east-facing buses push the shot 1.2 ahead; west shots start at position, since
+        // BigEnemyProjectile subtracts an xplus of 0.
+        if(direction1 == Direction.east) {
+            xplus = 1.2f;
+        }
+        yPlus = 0.2f;
+        // Called for its side effect of setting currentSprite; the return value is unused.
+        getAsset();
+    }
+
+    @Override
+    public Texture getAsset() {
+        // Dead buses show the large explosion, unlike the small one of the launcher and black car.
+        if(!alive) {
+            return Assets.explosion;
+        }
+        if (direction1 == Direction.east)
+            currentSprite = Assets.blueBusRight;
+        else if
+                (direction1 == Direction.west) { currentSprite = Assets.blueBusLeft; }
+
+        else if (direction1 == Direction.north)
+            currentSprite = Assets.blueBusUp;
+        else if
+                (direction1 == Direction.south) { currentSprite = Assets.blueBusDown; }
+        return currentSprite;
+    }
+
+    /**
+     * Nothing to load: sprites come from Assets and the shot sound from WorldController.bomb.
+     */
+    @Override
+    public void makeRdyForStart() {
+    }
+
+    @Override
+    public void handleShooting() {
+        // Shoots every shootingFrequency + 1 calls while wait2 < shootingPauseAfter, is silent
+        // until wait2 passes shootingPauseAfter + shootingPauseDuration, then both counters reset.
+        wait++;
+        wait2++;
+        if(wait2 < shootingPauseAfter) {
+            if (wait > shootingFrequency) {
+                wait = 0;
+                shoot();
+            }
+        } else if(wait2 > shootingPauseDuration + shootingPauseAfter){
+            wait = 0;
+            wait2 = 0;
+
+        }
+    }
+
+    @Override
+    public Rectangle getBounds() {
+        return bounds;
+    }
+
+    @Override
+    public void shoot() {
+        projectiles.add(new BigEnemyProjectile(direction1, position.cpy(), levelDrawer, xplus, yPlus, playerCar));
+        WorldController.bomb.play(0.3f);
+
+    }
+
+    @Override
+    public void addKillScore() {
+        GameScore.staticBusKilled();
+    }
+}
