@@ -411,7 +411,7 @@ public class LevelSelectActivity extends BaseGameActivity {
 	}
 	
 
-	private void launchMarket() {
+	public void launchMarket() {
 	    Uri uri = Uri.parse("market://details?id=" + getPackageName());
 	    Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 	    try {

@@ -9,7 +9,7 @@ public class ScoreAndDate {
 	private int score;
 	private Date date;
 
-	public static String del = "";
+	public static String del = "p - ";
 
 	public ScoreAndDate(int score, Date date) {
 		super();

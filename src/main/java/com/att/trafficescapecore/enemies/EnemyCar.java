@@ -277,7 +277,7 @@ public abstract class EnemyCar {
 				}
 			}
 		}
-		if (lives == 0) {
+		if (lives <= 0) {
 			die();
 		}
 	}

@@ -127,7 +127,7 @@ public abstract class StaticEnemy implements Disposable{
 				} 
 			}
 		}
-		if (lives == 0) {
+		if (lives <= 0) {
 			die();
 		}
 	}
