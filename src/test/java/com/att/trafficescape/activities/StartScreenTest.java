@@ -10,7 +10,9 @@ import android.preference.PreferenceManager;
 import android.widget.Button;
 
 import com.att.trafficescape.R;
+import com.att.trafficescape.TestState;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +23,17 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 
+	@Before
+	public void setUp() throws Exception {
+		TestState.reset();
+	}
+
 	private static int background(StartScreen_TE a, int id) {
 		return shadowOf(((Button) a.findViewById(id)).getBackground()).getCreatedFromResId();
 	}
 
 	@Test
 	public void noIsStoredShownAndKeptAfterARestart() {
-		BaseActivity.USEGOOGLEGAMESERVICES = true;
 		ActivityController<StartScreen_TE> c = Robolectric.buildActivity(StartScreen_TE.class).setup();
 		c.get().findViewById(R.id.button_startscreen_no).performClick();
 
