@@ -9,13 +9,11 @@ import java.util.Locale;
  */
 public class ActivePurchase {
 
-	private String sku;
 	private String purchaseId;
 	private long purchaseTime;
 	private Locale loc;
 
 	public ActivePurchase(String sku, String purchaseId, long purchaseTime, Locale loc) {
-		this.sku = sku;
 		this.purchaseId = purchaseId;
 		this.purchaseTime = purchaseTime;
 		this.loc = loc;

@@ -1,6 +1,7 @@
 package com.att.trafficescape.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,23 +33,27 @@ public class AboutAndPauseTest {
 		assertTrue(credits.contains("soccer field by  http://www.openclipart.org clip_user_i\n"));
 	}
 
+	private TrafficEscapeActivity game;
+
+	private LevelPauseActivity pauseTheGame() {
+		game = Robolectric.buildActivity(TrafficEscapeActivity.class).get();
+		LevelPauseActivity.gameActivity = game;
+		return Robolectric.buildActivity(LevelPauseActivity.class).setup().get();
+	}
+
 	@Test
 	public void pauseResumeClosesOnlyThePauseScreen() {
-		TrafficEscapeActivity game = Robolectric.buildActivity(TrafficEscapeActivity.class).get();
-		LevelPauseActivity.gameActivity = game;
-		LevelPauseActivity pause = Robolectric.buildActivity(LevelPauseActivity.class).setup().get();
+		LevelPauseActivity pause = pauseTheGame();
 		pause.findViewById(R.id.button_levelPause_resume).performClick();
 
 		assertTrue(pause.isFinishing());
-		assertEquals(false, game.isFinishing());
+		assertFalse(game.isFinishing());
 		assertNull(shadowOf(pause).getNextStartedActivity());
 	}
 
 	@Test
 	public void pauseOverviewClosesItAndTheGameAndOpensLevelSelect() {
-		TrafficEscapeActivity game = Robolectric.buildActivity(TrafficEscapeActivity.class).get();
-		LevelPauseActivity.gameActivity = game;
-		LevelPauseActivity pause = Robolectric.buildActivity(LevelPauseActivity.class).setup().get();
+		LevelPauseActivity pause = pauseTheGame();
 		pause.findViewById(R.id.button_levelend_Overview).performClick();
 
 		assertTrue(pause.isFinishing());
