@@ -12,11 +12,9 @@ public class GamesClient {
 
 	static final String TAG = "GamesClient";
 
-	private final Context context;
 	private boolean connected = false;
 
 	public GamesClient(Context context) {
-		this.context = context;
 	}
 
 	public void connect() {
