@@ -115,6 +115,7 @@ public class GameScreen implements Screen, InputProcessor{
 	 */
 	private void endGame(boolean levelFinished, float seconds, int score, int killcount){
 		
+		running = false;
 		// Releasing memory just to make sure ;)
 		world = null;
 		renderer = null;

@@ -52,6 +52,8 @@ public class PlayLevelTest {
 		driver.play(100);
 		driver.touch(MotionEvent.ACTION_DOWN, 120, 440);
 		Intent end = driver.playUntilNextActivity(20000);
+		// the GL thread goes on rendering until the activity pauses
+		driver.play(100);
 
 		assertNotNull(end);
 		assertTrue(game.isFinishing());
