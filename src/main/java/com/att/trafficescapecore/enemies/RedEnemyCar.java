@@ -12,8 +12,8 @@ import com.badlogic.gdx.audio.Sound;
 public class RedEnemyCar extends BlackEnemyCar {
 
 	/**
-	 * Shared by all red cars. Each makeRdyForStart loads it again, so shoot() relies on that
-	 * having run first.
+	 * Shared by all red cars. Each makeRdyForStart releases it and loads it again, so shoot()
+	 * relies on that having run first.
 	 */
 	private static Sound shot;
 	private LevelDrawer leveldrawer;
@@ -34,6 +34,9 @@ public class RedEnemyCar extends BlackEnemyCar {
 
 	@Override
 	public void makeRdyForStart() {
+		if (shot != null) {
+			shot.dispose();
+		}
 		shot = Gdx.audio.newSound(Gdx.files.internal("sounds/simple_shot.ogg"));
 
 		if (this.direction1 == Direction.east) {

@@ -18,8 +18,8 @@ public class StaticRocketLauncher extends StaticEnemy {
     protected int shootingFrequency;
 
     /**
-     * Static: all launchers share the sound loaded by the latest makeRdyForStart, and dispose
-     * releases that shared instance.
+     * Static: all launchers share the sound loaded by the latest makeRdyForStart, which releases
+     * the one loaded before; the first dispose releases and clears it.
      */
     protected static Sound shot;
 
@@ -64,6 +64,9 @@ public class StaticRocketLauncher extends StaticEnemy {
     @Override
     public void makeRdyForStart() {
         texture = new Texture(Gdx.files.internal("images/rocketlauncher.png"));
+        if (shot != null) {
+            shot.dispose();
+        }
         shot = Gdx.audio.newSound(Gdx.files.internal("sounds/rocket.ogg"));
     }
 
@@ -113,7 +116,11 @@ public class StaticRocketLauncher extends StaticEnemy {
     @Override
     public void dispose() {
         super.dispose();
-        shot.dispose();
+        texture.dispose();
+        if (shot != null) {
+            shot.dispose();
+        }
+        shot = null;
     }
 
     /**

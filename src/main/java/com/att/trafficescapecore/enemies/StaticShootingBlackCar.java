@@ -23,8 +23,8 @@ public class StaticShootingBlackCar extends StaticEnemy {
     private Vector2 projPosition;
 
     /**
-     * Static and shared by all black cars: makeRdyForStart loads it, dispose releases and clears
-     * it.
+     * Static and shared by all black cars: makeRdyForStart releases the one loaded before and
+     * loads it, dispose releases and clears it.
      */
     private static Sound shot;
 
@@ -68,6 +68,9 @@ public class StaticShootingBlackCar extends StaticEnemy {
 
     @Override
     public void makeRdyForStart() {
+        if(shot != null) {
+            shot.dispose();
+        }
         shot = Gdx.audio.newSound(Gdx.files.internal("sounds/simple_shot.ogg"));
     }
 

@@ -32,9 +32,11 @@ public class StaticShootingBus extends StaticEnemy {
         this.shootingPauseAfter = shootingPause;
         this.shootingFrequency = shootingFrequency;
         this.shootingPauseDuration = shootingPauseDuration;
-        // Bounds are 1.625 by 0.75 for every direction, so north/south buses keep the same wide
-        // footprint.
+        // Bounds are longer along the facing direction: 1.625 by 0.75, upright for north/south.
         bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 1.625f, 0.75f);
+        if(direction1 == Direction.north || direction1 == Direction.south) {
+            bounds.setSize(0.75f, 1.625f);
+        }
         xplus = 0f;
 
         // Only east-facing buses push the shot 1.2 ahead; west shots start at position, since

@@ -118,6 +118,7 @@ public class GameScreen implements Screen, InputProcessor{
 		running = false;
 		// Releasing memory just to make sure ;)
 		world = null;
+		renderer.dispose();
 		renderer = null;
 		controller.dispose();
 		controller = null;

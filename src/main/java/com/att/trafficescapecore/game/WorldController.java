@@ -56,6 +56,10 @@ public class WorldController {
 	private boolean timerActivated = false;
 	public float seconds = 0;
 	long start;
+	/**
+	 * Seconds of play, summed from the deltas update gets; a paused screen does not update.
+	 */
+	float playTime = 0;
 
 	private Pool<Rectangle> rectPool = new Pool<Rectangle>() {
 		@Override
@@ -125,6 +129,7 @@ public class WorldController {
 	}
 	
 	public void update(float delta) {
+		playTime += delta;
 		processInput();
 		for (EnemyCar ec : enemyCars) {
 			ec.update(delta);
@@ -219,6 +224,8 @@ public class WorldController {
 			populateCollidableBlocks(startX, startY, endX, endY);
 
 			carRect.y += playerCar.getVelocity().y;
+
+			world.getCollisionRects().clear();
 			// Rows outside 0..11 block vertical movement.
 			if (endY >= 0 && endY <= 11) {
 				for (Block block : collidable) {
@@ -254,9 +261,8 @@ public class WorldController {
 	
 	private void gameWon(){
 		if (!timerActivated) {
-			// Elapsed time since construction, e.g. 83500 ms gives 83.5 seconds.
-			long time = System.currentTimeMillis() - start;
-			seconds = time / 1000f;
+			// Play time up to the finish, pauses left out.
+			seconds = playTime;
 			finish.play();
 			timerActivated = true;
 			Timer.schedule(new Timer.Task() {
@@ -289,21 +295,26 @@ public class WorldController {
 		if (playerCar.dead)
 			return;
 
-		// Each key sets only its own axis; both axes are zeroed only when no key is held.
+		// Each key drives along its own axis and stops the other one, whose collisions are not
+		// checked while the car faces this way; both axes are zeroed when no key is held.
 		if (movementKey == Keys.LEFT) {
 			playerCar.setFacingLeft();
 			playerCar.getVelocity().x = -PlayerCar.SPEED;
+			playerCar.getVelocity().y = 0;
 		} else if (movementKey == Keys.RIGHT) {
 			playerCar.setFacingRight();
 			playerCar.getVelocity().x = PlayerCar.SPEED;
+			playerCar.getVelocity().y = 0;
 		} else if (movementKey == Keys.UP) {
 			playerCar.setFacingUp();
 			playerCar.getVelocity().y = PlayerCar.SPEED;
+			playerCar.getVelocity().x = 0;
 		}
 
 		else if (movementKey == Keys.DOWN) {
 			playerCar.setFacingDown();
 			playerCar.getVelocity().y = -PlayerCar.SPEED;
+			playerCar.getVelocity().x = 0;
 		} else if(movementKey == null) {
 			playerCar.getAcceleration().x = 0;
 			playerCar.getVelocity().x = 0;

@@ -210,4 +210,9 @@ public class WorldRenderer {
 		debugRenderer.end();
 	}
 
+	public void dispose() {
+		spriteBatch.dispose();
+		debugRenderer.dispose();
+	}
+
 }

@@ -17,8 +17,12 @@ import com.att.trafficescapecore.enemies.StaticCanon;
 import com.att.trafficescapecore.enemies.StaticEnemy;
 import com.att.trafficescapecore.enemies.routing.EnemyCarRoute;
 import com.att.trafficescapecore.enemies.routing.PointAndNewDirection;
+import com.att.trafficescapecore.game.TrafficEscapeWorld;
+import com.att.trafficescapecore.game.WorldController;
 import com.att.trafficescapecore.images.Assets;
 import com.att.trafficescapecore.images.PauseAssets;
+import com.att.trafficescapecore.level.AllLevels;
+import com.att.trafficescapecore.level.Level;
 import com.att.trafficescapecore.objects.Direction;
 import com.att.trafficescapecore.playercar.PlayerCar;
 import com.badlogic.gdx.math.Vector2;
@@ -94,6 +98,41 @@ public class PlayLevelTest {
 		assertEquals(LevelEndActivity.class.getName(), end.getComponent().getClassName());
 		assertFalse(end.getBooleanExtra("LEVELWON", true));
 		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void pausedTimeIsLeftOutOfTheFinishingTime() throws Exception {
+		driver.play(100);
+		driver.touch(MotionEvent.ACTION_DOWN, 760, 40);
+		driver.touch(MotionEvent.ACTION_UP, 760, 40);
+		// three seconds in the pause menu, then resume and drive down to the finish
+		driver.play(3000);
+		driver.touch(MotionEvent.ACTION_DOWN, 400, 160);
+		driver.touch(MotionEvent.ACTION_DOWN, 120, 440);
+		Intent end = driver.playUntilNextActivity(20000);
+
+		assertTrue(end.getBooleanExtra("LEVELWON", false));
+		float secs = end.getFloatExtra("LEVELSECS", 0);
+		assertTrue("" + secs, secs > 2f && secs < 5f);
+	}
+
+	@Test
+	public void pressingDownWhileRightIsStillHeldStopsTheCarGoingRight() {
+		Level level = AllLevels.getLevel(1);
+		WorldController controller = new WorldController(new TrafficEscapeWorld(level), level);
+		PlayerCar car = controller.playerCar;
+		// on level 1's road along row 9, with trees below it
+		car.getPosition().set(4, 9.3f);
+		car.bounds.setPosition(4, 9.3f);
+		controller.rightPressed();
+		controller.update(0.05f);
+		controller.downPressed();
+		float x = car.getPosition().x;
+		for (int i = 0; i < 20; i++) {
+			controller.update(0.05f);
+		}
+		assertFalse(car.dead);
+		assertEquals(x, car.getPosition().x, 0.001f);
 	}
 
 	@Test

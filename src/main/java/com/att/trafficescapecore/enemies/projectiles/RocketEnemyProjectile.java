@@ -68,6 +68,10 @@ public class RocketEnemyProjectile extends RotatableEnemyProjectile{
 		
 		rectangle.x += v.x;
 		rectangle.y += v.y;
+		// rockets leaving the level area are removed
+		if(rectangle.x > 22 || rectangle.x < -1 || rectangle.y > 13 || rectangle.y < -1) {
+			kill = true;
+		}
 		
 		// A dead player takes no damage; the rocket still checks enemies in the same step.
 		if(! playerCar.dead && playerCar.bounds.overlaps(rectangle)){
