@@ -55,7 +55,6 @@ public class WorldController {
 	 */
 	private boolean timerActivated = false;
 	public float seconds = 0;
-	long start;
 	/**
 	 * Seconds of play, summed from the deltas update gets; a paused screen does not update.
 	 */
@@ -82,7 +81,6 @@ public class WorldController {
 		finish = Gdx.audio.newSound(Gdx.files.internal("sounds/finish.ogg"));
 		impact = Gdx.audio.newSound(Gdx.files.internal("sounds/impact.ogg"));
 		movementKey = null;
-		start = System.currentTimeMillis();
 	}
 
 	public void leftPressed() {
