@@ -227,18 +227,15 @@ public final class NormalLevel {
 	}
 
 	/**
-	 * Builds one car for level 15. The parameter named positionX is passed as the second
-	 * constructor argument. The first argument is always 1 and the direction always south. Each
-	 * call builds its own three-entry route.
+	 * Builds one car for level 15 at the given y. The x is always 1 and the direction always
+	 * south. Each call builds its own three-entry route.
 	 */
-	private static EnemyCar getEnemyCarLvl15(float positionX) {
+	private static EnemyCar getEnemyCarLvl15(float positionY) {
 		EnemyCarRoute route = new EnemyCarRoute();
 		route.addPointToRoute(new PointAndNewDirection(new Vector2(1 , 1), Direction.east, false));
 		route.addPointToRoute(new PointAndNewDirection(new Vector2(20, 0), Direction.north, false));
 		route.addPointToRoute(new PointAndNewDirection(new Vector2(0, 100), Direction.west, false));
-		// positionX sits in the second slot here. In getSCarForLevel11 the float parameter is the
-		// first argument instead.
-		return new BlackEnemyCar(1, positionX, Direction.south,5, route, 4);
+		return new BlackEnemyCar(1, positionY, Direction.south,5, route, 4);
 	}
 	
 	/**
@@ -445,8 +442,6 @@ public final class NormalLevel {
 
 		enemyCar = new BlackEnemyCar(2+3, 1, Direction.east, 3, route, 4);
 		newLevel.addEnemyCar(enemyCar);
-		// route2 holds freshly built routes just as route does. The different variable name does
-		// not mark a different path.
 		EnemyCarRoute route2 = new EnemyCarRoute();
 		route2.addPointToRoute(new PointAndNewDirection(new Vector2(17, 0), Direction.north, false));
 		route2.addPointToRoute(new PointAndNewDirection(new Vector2(0, 10), Direction.west, false));
@@ -558,10 +553,8 @@ public final class NormalLevel {
 	public static Level getLevel23() {
 		Level newLevel = new Level(23, 1, 11, Direction.south, true, true, true ,true);
 		newLevel.setWithCanon(true);
-		// This StaticCanon is held in a variable named rocketLauncher. The object is still a
-		// StaticCanon, which is why setWithCanon(true) precedes it.
-		StaticCanon rocketLauncher = new StaticCanon(0, 0, Direction.east, 5, 10, 500, 1);
-		newLevel.addStaticEnemy(rocketLauncher);
+		StaticCanon canon = new StaticCanon(0, 0, Direction.east, 5, 10, 500, 1);
+		newLevel.addStaticEnemy(canon);
 		StaticRocketLauncher rocket = new StaticRocketLauncher(3,2,Direction.east, 5, 140, 5, 50);
 		newLevel.addStaticEnemy(rocket);
 		rocket = new StaticRocketLauncher(13,11,Direction.east, 5, 140, 5);
@@ -867,8 +860,6 @@ public final class NormalLevel {
 	
 	public static Level getLevel32() {
 		Level newLevel = new Level(32,1,11,Direction.south,true,true);
-		// A StaticFixedRouteRocketLauncher is assigned to a StaticRocketLauncher variable, so it
-		// is a subtype. The variable can therefore also take the plain launcher added at the end.
 		StaticRocketLauncher rocket = new StaticFixedRouteRocketLauncher(3, 10, 3, 2, Direction.south, 5, 120, 11, 0);
 		newLevel.addStaticEnemy(rocket);
 		rocket = new StaticFixedRouteRocketLauncher(14, 10, 14, 2, Direction.south, 5, 120, 11, 50);

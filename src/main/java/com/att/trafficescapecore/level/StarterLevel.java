@@ -34,8 +34,7 @@ public final class StarterLevel
         // y as a literal.
         int enemyCarStartX = 14;
         int enemyCarStartY = 1;
-        // Each car gets its own EnemyCarRoute even when the points match another car's. The shown
-        // code never hands one route instance to two cars.
+        // Each car gets its own EnemyCarRoute even when the points match another car's.
         EnemyCarRoute ecRoute7 = new EnemyCarRoute();
         // ecRoute7 and ecRoute6 are identical. After the first two points, the last four points
         // carry the extra true argument, while ecRoute5 and ecRoute4 end on two plain north points
@@ -175,8 +174,8 @@ public final class StarterLevel
         // This flag is set on levels 2, 3 and 4, each of which adds a rocket launcher.
         lvl2.setWithRocketLauncher(true);
         
-        StaticRocketLauncher ssbc4 = new StaticRocketLauncher(2.0f, 1.0f, Direction.east, 5, 100, 6);
-        lvl2.addStaticEnemy(ssbc4);
+        StaticRocketLauncher rocketLauncher = new StaticRocketLauncher(2.0f, 1.0f, Direction.east, 5, 100, 6);
+        lvl2.addStaticEnemy(rocketLauncher);
         
         return lvl2;
     }
@@ -240,17 +239,14 @@ public final class StarterLevel
     
     public static Level getLevel4()
     {
-        // This is the eight-argument Level constructor. The last two values are false here.
-        // getLevel5 passes true in the same two slots through locals named setAlwaysRocket and
-        // setAlwaysStatic.
-        Level lvl1 = new Level(4,1, 11, Direction.south, true, true, false, false);
+        Level lvl = new Level(4,1, 11, Direction.south, true, true, false, false);
     
         // Here the flag is set before the launcher is added. Level 2 sets it after adding its
         // cars.
-        lvl1.setWithRocketLauncher(true);
+        lvl.setWithRocketLauncher(true);
         
-        StaticRocketLauncher ssbc4 = new StaticRocketLauncher(10.0f, 6.0f, Direction.east, 5, 50, 6);
-        lvl1.addStaticEnemy(ssbc4);
+        StaticRocketLauncher rocketLauncher = new StaticRocketLauncher(10.0f, 6.0f, Direction.east, 5, 50, 6);
+        lvl.addStaticEnemy(rocketLauncher);
         
         EnemyCarRoute ecRoute = new EnemyCarRoute();
         ecRoute.addPointToRoute(new PointAndNewDirection(new Vector2(0.0f, 1.0f), Direction.west, true));
@@ -258,9 +254,9 @@ public final class StarterLevel
         ecRoute.addPointToRoute(new PointAndNewDirection(new Vector2(0.0f, 25.0f), Direction.west, true));
         ecRoute.addPointToRoute(new PointAndNewDirection(new Vector2(1.3f, 0.0f), Direction.south, true));
         EnemyCar ec = new BlackEnemyCar(17, 9, Direction.south, 2.5f, ecRoute, 4);
-        lvl1.addEnemyCar(ec);
+        lvl.addEnemyCar(ec);
        
-        return lvl1;
+        return lvl;
     }
     
     /**
@@ -269,11 +265,7 @@ public final class StarterLevel
      */
     public static Level getLevel5()
     {
-        // These locals only label the seventh and eighth Level constructor arguments. They are
-        // read once, by the next line.
-        boolean setAlwaysRocket = true;
-        boolean setAlwaysStatic = true;
-        Level lvl = new Level(5,1, 11, Direction.south, true, true, setAlwaysRocket, setAlwaysStatic);
+        Level lvl = new Level(5,1, 11, Direction.south, true, true, true, true);
         
         // enemyCarStartX is a float here because it is passed straight to the EnemyBus
         // constructor. It is reassigned to 25 before the second bus is built.
@@ -366,7 +358,7 @@ public final class StarterLevel
      */
     public static Level getLevel6()
     {
-        Level lvl1 = new Level(6,1, 11, Direction.south, true, true);
+        Level lvl = new Level(6,1, 11, Direction.south, true, true);
         
         int enemyCarStartX = 4;
         int enemyCarStartY = 7;
@@ -376,7 +368,7 @@ public final class StarterLevel
         ecRoute.addPointToRoute(new PointAndNewDirection(new Vector2(12.0f,0.0f),Direction.north, true));
         ecRoute.addPointToRoute(new PointAndNewDirection(new Vector2(0.0f,7.0f),Direction.west, true));
         EnemyCar ec = new BlackEnemyCar(enemyCarStartX, enemyCarStartY, Direction.west, 3, ecRoute, 4);
-        lvl1.addEnemyCar(ec);
+        lvl.addEnemyCar(ec);
         
         // The x start is reassigned before each route is built, so each car reads the value set
         // just above it.
@@ -387,7 +379,7 @@ public final class StarterLevel
         ecRoute2.addPointToRoute(new PointAndNewDirection(new Vector2(12.0f,0.0f),Direction.north, true));
         ecRoute2.addPointToRoute(new PointAndNewDirection(new Vector2(0.0f,7.0f),Direction.west, true));
         EnemyCar ec2 = new BlackEnemyCar(enemyCarStartX, enemyCarStartY, Direction.west, 3, ecRoute2, 4);
-        lvl1.addEnemyCar(ec2);
+        lvl.addEnemyCar(ec2);
         
         enemyCarStartX = 10;
         EnemyCarRoute ecRoute3 = new EnemyCarRoute();
@@ -396,13 +388,13 @@ public final class StarterLevel
         ecRoute3.addPointToRoute(new PointAndNewDirection(new Vector2(12.0f,0.0f),Direction.north, true));
         ecRoute3.addPointToRoute(new PointAndNewDirection(new Vector2(0.0f,7.0f),Direction.west, true));
         EnemyCar ec3 = new BlackEnemyCar(enemyCarStartX, enemyCarStartY, Direction.west, 3, ecRoute3, 4);
-        lvl1.addEnemyCar(ec3);
+        lvl.addEnemyCar(ec3);
         
         // This static car has no route. Its last two arguments are 100 and 20, while levels 7 and
         // 8 use 5 and 25 or 5 and 50.
-        lvl1.addStaticEnemy(new StaticShootingBlackCar(18.5f, 7.5f, Direction.west, 100, 20));
+        lvl.addStaticEnemy(new StaticShootingBlackCar(18.5f, 7.5f, Direction.west, 100, 20));
         
-        return lvl1;
+        return lvl;
     }
     
     
@@ -412,31 +404,31 @@ public final class StarterLevel
      */
     public static Level getLevel7()
     {
-        Level lvl1 = new Level(7,1, 11, Direction.south, true, true);
+        Level lvl = new Level(7,1, 11, Direction.south, true, true);
         
         int enemyCarStartX = 5;
        
         // getShootingCarForLevel7 builds a new route for every call, so the ten cars never share a
         // route instance.
-        lvl1.addEnemyCar(getShootingCarForLevel7(enemyCarStartX));
-        lvl1.addEnemyCar(getShootingCarForLevel7(7));
-        lvl1.addEnemyCar(getShootingCarForLevel7(9));
-        lvl1.addEnemyCar(getShootingCarForLevel7(11));
-        lvl1.addEnemyCar(getShootingCarForLevel7(13));
-        lvl1.addEnemyCar(getShootingCarForLevel7(15));
-        lvl1.addEnemyCar(getShootingCarForLevel7(17));
-        lvl1.addEnemyCar(getShootingCarForLevel7(19));
-        lvl1.addEnemyCar(getShootingCarForLevel7(21));
-        lvl1.addEnemyCar(getShootingCarForLevel7(23));
+        lvl.addEnemyCar(getShootingCarForLevel7(enemyCarStartX));
+        lvl.addEnemyCar(getShootingCarForLevel7(7));
+        lvl.addEnemyCar(getShootingCarForLevel7(9));
+        lvl.addEnemyCar(getShootingCarForLevel7(11));
+        lvl.addEnemyCar(getShootingCarForLevel7(13));
+        lvl.addEnemyCar(getShootingCarForLevel7(15));
+        lvl.addEnemyCar(getShootingCarForLevel7(17));
+        lvl.addEnemyCar(getShootingCarForLevel7(19));
+        lvl.addEnemyCar(getShootingCarForLevel7(21));
+        lvl.addEnemyCar(getShootingCarForLevel7(23));
         
         // The two static cars sit close together, at (5, 1) and (4, 1.5), both facing east.
         StaticShootingBlackCar ec11Static = new StaticShootingBlackCar(5f, 1f, Direction.east, 5, 25);
-        lvl1.addStaticEnemy(ec11Static);
+        lvl.addStaticEnemy(ec11Static);
         
         StaticShootingBlackCar ec12Static = new StaticShootingBlackCar(4f, 1.5f, Direction.east, 5, 25);
-        lvl1.addStaticEnemy(ec12Static);
+        lvl.addStaticEnemy(ec12Static);
         
-        return lvl1;
+        return lvl;
     }
     
     /**
@@ -458,47 +450,46 @@ public final class StarterLevel
      */
     public static Level getLevel8()
     {
-        Level lvl1 = new Level(8,1, 11, Direction.south, true, true);
+        Level lvl = new Level(8,1, 11, Direction.south, true, true);
         
         StaticShootingBlackCar ssbc = new StaticShootingBlackCar(3.3f, 7.0f, Direction.east, 5, 50);
-        lvl1.addStaticEnemy(ssbc);
+        lvl.addStaticEnemy(ssbc);
         
         StaticShootingBlackCar ssbc2 = new StaticShootingBlackCar(12.7f, 7.5f, Direction.west, 5, 50);
-        lvl1.addStaticEnemy(ssbc2);
+        lvl.addStaticEnemy(ssbc2);
         
         StaticShootingBlackCar ssbc3 = new StaticShootingBlackCar(2f, 5f, Direction.east, 5, 50);
-        lvl1.addStaticEnemy(ssbc3);
+        lvl.addStaticEnemy(ssbc3);
 
         StaticShootingBlackCar ssbc4 = new StaticShootingBlackCar(14, 5.5f, Direction.west, 5, 50);
-        lvl1.addStaticEnemy(ssbc4);
+        lvl.addStaticEnemy(ssbc4);
  
         // This launcher uses 9 for both its x and its fourth value, -10 for its third, and 200
         // where level 3's launchers use 75.
         StaticFixedRouteRocketLauncher ssrl1 = new StaticFixedRouteRocketLauncher(9f, 9f,-10f,9f, Direction.west, 10, 200, 5, 35);
-        lvl1.addStaticEnemy(ssrl1);
+        lvl.addStaticEnemy(ssrl1);
       
-        return lvl1;
+        return lvl;
     }
     
     /**
-     * Level 9 passes false as the sixth Level argument. Every other level in this file passes true
-     * there.
+     * Level 9 is the only starter level without the black car (sixth Level argument false).
      */
     public static Level getLevel9()
     {
-        Level lvl1 = new Level(9,1, 11, Direction.south, true, false, true, true);
+        Level lvl = new Level(9,1, 11, Direction.south, true, false, true, true);
         
         // Both buses share all arguments except position: (1, 5) and (4, 5.5).
-        StaticShootingBus ssbc4 = new StaticShootingBus(1, 5, Direction.east, 5, 10, 500,100);
-        lvl1.addStaticEnemy(ssbc4);
+        StaticShootingBus bus = new StaticShootingBus(1, 5, Direction.east, 5, 10, 500,100);
+        lvl.addStaticEnemy(bus);
         
-        StaticShootingBus ssbc3 = new StaticShootingBus(4, 5.5f, Direction.east, 5, 10, 500,100);
-        lvl1.addStaticEnemy(ssbc3);
+        StaticShootingBus bus2 = new StaticShootingBus(4, 5.5f, Direction.east, 5, 10, 500,100);
+        lvl.addStaticEnemy(bus2);
         
-        StaticRocketLauncher ssbc5 = new StaticRocketLauncher(18f, 4f, Direction.east, 5, 400, 6);
-        lvl1.addStaticEnemy(ssbc5);
+        StaticRocketLauncher rocketLauncher = new StaticRocketLauncher(18f, 4f, Direction.east, 5, 400, 6);
+        lvl.addStaticEnemy(rocketLauncher);
               
-        return lvl1;
+        return lvl;
     }
 
 }
