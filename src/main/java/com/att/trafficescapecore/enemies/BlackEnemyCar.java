@@ -15,18 +15,18 @@ public class BlackEnemyCar extends EnemyCar {
 	 * Lets subclasses pass their own size. RedEnemyCar uses 0.75 by 0.375 instead of the default
 	 * 0.75 by 0.525.
 	 */
-	protected BlackEnemyCar(float centerX, float centerY, Direction direction,
+	protected BlackEnemyCar(float xleftbottCorner, float yleftbottCorner, Direction direction,
 			float moveSpeed, EnemyCarRoute ecRoute, int lives, float sizeX, float sizeY) {
 		super(direction, moveSpeed, ecRoute, sizeX, sizeY);
 		this.lives = lives;
-		position = new Vector2(centerX, centerY);
+		position = new Vector2(xleftbottCorner, yleftbottCorner);
 	}
 
-	public BlackEnemyCar(float centerX, float centerY, Direction direction,
+	public BlackEnemyCar(float xleftbottCorner, float yleftbottCorner, Direction direction,
 			float moveSpeed, EnemyCarRoute ecRoute, int lives) {
 		super(direction, moveSpeed, ecRoute, 0.75f, 0.525f);
 		this.lives = lives;
-		position = new Vector2(centerX, centerY);
+		position = new Vector2(xleftbottCorner, yleftbottCorner);
 	}
 
 	@Override
@@ -62,13 +62,13 @@ public class BlackEnemyCar extends EnemyCar {
 	public void makeRdyForStart() {
 		// Shows the sprite for the starting direction, then starts moving. Until this or a move
 		// method runs, getAsset() returns null.
-		if (this.direction1 == Direction.east) {
+		if (this.direction == Direction.east) {
 			currentSprite = Assets.blackCarTextureFacingRight;
-		} else if (this.direction1 == Direction.west) {
+		} else if (this.direction == Direction.west) {
 			currentSprite = Assets.blackCarTextureFacingLeft;
-		} else if (this.direction1 == Direction.north) {
+		} else if (this.direction == Direction.north) {
 			currentSprite = Assets.blackCarTextureFacingUp;
-		} else if (this.direction1 == Direction.south) {
+		} else if (this.direction == Direction.south) {
 			currentSprite = Assets.blackCarTextureFacingDown;
 		}
 

@@ -15,11 +15,11 @@ public class EnemyBus extends EnemyCar {
 
 	private Texture currentSprite;
 
-	public EnemyBus(float centerX, float centerY, Direction direction,
+	public EnemyBus(float xleftbottCorner, float yleftbottCorner, Direction direction,
 			float moveSpeed, EnemyCarRoute ecRoute, int lives) {
 		super(direction, moveSpeed, ecRoute, 1.625f, 0.75f);
 		this.lives = lives;
-		position = new Vector2(centerX, centerY);
+		position = new Vector2(xleftbottCorner, yleftbottCorner);
 	}
 
 	public Texture getAsset() {
@@ -51,13 +51,13 @@ public class EnemyBus extends EnemyCar {
 	@Override
 	public void makeRdyForStart() {
 		// Initial sprite comes from the starting direction, before movement begins.
-		if (this.direction1 == Direction.east) {
+		if (this.direction == Direction.east) {
 			currentSprite = Assets.blueBusRight;
-		} else if (this.direction1 == Direction.west) {
+		} else if (this.direction == Direction.west) {
 			currentSprite = Assets.blueBusLeft;
-		} else if (this.direction1 == Direction.north) {
+		} else if (this.direction == Direction.north) {
 			currentSprite = Assets.blueBusUp;
-		} else if (this.direction1 == Direction.south) {
+		} else if (this.direction == Direction.south) {
 			currentSprite = Assets.blueBusDown;
 		}
 

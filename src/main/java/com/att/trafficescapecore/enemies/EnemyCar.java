@@ -32,7 +32,7 @@ public abstract class EnemyCar {
 	public boolean alive = true;
 	private boolean pointHasBeenReached = false;
 
-	protected Direction direction1;
+	protected Direction direction;
 	private final EnemyCarRoute route;
 
 	float plusXDimension;
@@ -45,7 +45,7 @@ public abstract class EnemyCar {
 
 	public EnemyCar(Direction direction, float moveSpeed,
 			EnemyCarRoute ecRoute, float plusXDimension, float plusYDimension) {
-		this.direction1 = direction;
+		this.direction = direction;
 		movespeed = moveSpeed;
 		this.route = ecRoute;
 		this.plusXDimension = plusXDimension;
@@ -61,13 +61,13 @@ public abstract class EnemyCar {
 	}
 
 	public void startMoving() {
-		if (this.direction1 == Direction.east) {
+		if (this.direction == Direction.east) {
 			moveRight();
-		} else if (this.direction1 == Direction.west) {
+		} else if (this.direction == Direction.west) {
 			moveLeft();
-		} else if (this.direction1 == Direction.north) {
+		} else if (this.direction == Direction.north) {
 			moveUp();
-		} else if (this.direction1 == Direction.south) {
+		} else if (this.direction == Direction.south) {
 			moveDown();
 		}
 	}
@@ -78,7 +78,7 @@ public abstract class EnemyCar {
 			// read from the point just reached, and only then is the next point taken.
 			if (pointHasBeenReached) {
 				pointHasBeenReached = false;
-				this.direction1 = nextPointToReach.getFollowupDirection();
+				this.direction = nextPointToReach.getFollowupDirection();
 				nextPointToReach = route.removeNextPoint();
 				if (nextPointToReach == null) {
 					// end of the route: the car leaves the game

@@ -24,10 +24,10 @@ public class RedEnemyCar extends BlackEnemyCar {
 
 	protected int shootingFrequency;
 
-	public RedEnemyCar(float centerX, float centerY, Direction direction,
+	public RedEnemyCar(float xleftbottCorner, float yleftbottCorner, Direction direction,
 			float moveSpeed, EnemyCarRoute ecRoute, int lives,
 			int shootingFrequency, int wait) {
-		super(centerX, centerY, direction, moveSpeed, ecRoute, lives, 0.75f, 0.375f);
+		super(xleftbottCorner, yleftbottCorner, direction, moveSpeed, ecRoute, lives, 0.75f, 0.375f);
 		this.wait = wait;
 		this.shootingFrequency = shootingFrequency;
 	}
@@ -39,13 +39,13 @@ public class RedEnemyCar extends BlackEnemyCar {
 		}
 		shot = Gdx.audio.newSound(Gdx.files.internal("sounds/simple_shot.ogg"));
 
-		if (this.direction1 == Direction.east) {
+		if (this.direction == Direction.east) {
 			currentSprite = Assets.redCarTextureFacingRight;
-		} else if (this.direction1 == Direction.west) {
+		} else if (this.direction == Direction.west) {
 			currentSprite = Assets.redCarTextureFacingLeft;
-		} else if (this.direction1 == Direction.north) {
+		} else if (this.direction == Direction.north) {
 			currentSprite = Assets.redCarTextureFacingUp;
-		} else if (this.direction1 == Direction.south) {
+		} else if (this.direction == Direction.south) {
 			currentSprite = Assets.redCarTextureFacingDown;
 		}
 
@@ -80,7 +80,7 @@ public class RedEnemyCar extends BlackEnemyCar {
 				wait = 0;
 				// The projectile gets a copy of the position, so it does not follow the car.
 				// leveldrawer is passed as set by setLeveldrawer.
-				projectiles.add(new SimpleEnemyProjectile(direction1, position
+				projectiles.add(new SimpleEnemyProjectile(direction, position
 						.cpy(), leveldrawer, 0.15f, 0.15f, playerCar));
 				shot.play(0.1f);
 			}

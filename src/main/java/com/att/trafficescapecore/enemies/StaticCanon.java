@@ -18,25 +18,25 @@ public class StaticCanon extends StaticEnemy {
 	private int shootingPauseDuration;
 
 	/* offsets passed to the projectile for its start position */
-	private float plus;
+	private float xPlus;
 	private float yPlus;
 
-	public StaticCanon(float centerX, float centerY, Direction direction,
+	public StaticCanon(float xleftbottCorner, float yleftbottCorner, Direction direction,
 			int lives, int shootingFrequency, int shootingPause,
 			int shootingPauseDuration) {
 		// 10 and 5 are the projectile offsets given to StaticEnemy. The hit box below is 1 by 1 at
 		// the given point.
-		super(centerX, centerY, direction, 10, 5);
+		super(xleftbottCorner, yleftbottCorner, direction, 10, 5);
 		this.alive = true;
 		this.lives = lives;
 		this.shootingPauseAfter = shootingPause;
 		this.shootingFrequency = shootingFrequency;
 		this.shootingPauseDuration = shootingPauseDuration;
-		bounds = new Rectangle(centerX, centerY, 1, 1);
+		bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 1, 1);
 		// projectile
-		plus = 0.4f;
+		xPlus = 0.4f;
 		if (direction == Direction.east) {
-			plus = 0.8f;
+			xPlus = 0.8f;
 		}
 
 		yPlus = 0.4f;
@@ -46,13 +46,13 @@ public class StaticCanon extends StaticEnemy {
 
 	@Override
 	public Texture getAsset() {
-		if (direction1 == Direction.east) {
+		if (direction == Direction.east) {
 			currentSprite = Assets.canonRight;
-		} else if (direction1 == Direction.west) {
+		} else if (direction == Direction.west) {
 			currentSprite = Assets.canonLeft;
-		} else if (direction1 == Direction.north) {
+		} else if (direction == Direction.north) {
 			currentSprite = Assets.canonUp;
-		} else if (direction1 == Direction.south) {
+		} else if (direction == Direction.south) {
 			currentSprite = Assets.canonDown;
 		}
 
@@ -87,8 +87,8 @@ public class StaticCanon extends StaticEnemy {
 
 	@Override
 	public void shoot() {
-		projectiles.add(new BombEnemyProjectile(direction1, position.cpy(),
-				levelDrawer, plus, yPlus, playerCar));
+		projectiles.add(new BombEnemyProjectile(direction, position.cpy(),
+				levelDrawer, xPlus, yPlus, playerCar));
 		WorldController.bomb.play(0.3f);
 	}
 

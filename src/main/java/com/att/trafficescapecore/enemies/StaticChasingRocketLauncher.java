@@ -5,16 +5,16 @@ import com.att.trafficescapecore.objects.Direction;
 
 public class StaticChasingRocketLauncher extends StaticRocketLauncher {
 
-	public StaticChasingRocketLauncher(float centerX, float centerY,
+	public StaticChasingRocketLauncher(float xleftbottCorner, float yleftbottCorner,
 			Direction direction, int lives, int shootingFrequency,
 			int speedMultiplyer, int wait) {
-		super(centerX, centerY, direction, lives, shootingFrequency, speedMultiplyer, wait);
+		super(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency, speedMultiplyer, wait);
 	}
 	
 	@Override
 	public void shoot() {
 		shot.play();
-		rotatableProjectiles.add(new ChasingRocketEnemyProjectile(direction1, position
+		rotatableProjectiles.add(new ChasingRocketEnemyProjectile(direction, position
 				.cpy(), levelDrawer, playerCar, enemyCars, staticEnemies, this.speedMultiplyer));
 							
 	}

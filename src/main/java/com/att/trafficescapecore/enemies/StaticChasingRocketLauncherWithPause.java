@@ -13,11 +13,11 @@ public class StaticChasingRocketLauncherWithPause extends StaticRocketLauncher {
 	private int shootingPauseAfter;
 	private int shootingPauseDuration;
 
-	public StaticChasingRocketLauncherWithPause(float centerX, float centerY,
+	public StaticChasingRocketLauncherWithPause(float xleftbottCorner, float yleftbottCorner,
 			Direction direction, int lives, int shootingFrequency,
 			int speedMultiplyer, int wait, int shootingPauseAfter,
 			int shootingPauseDuration) {
-		super(centerX, centerY, direction, lives, shootingFrequency,
+		super(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency,
 				speedMultiplyer, wait);
 		this.shootingPauseAfter = shootingPauseAfter;
 		this.shootingPauseDuration = shootingPauseDuration;
@@ -26,7 +26,7 @@ public class StaticChasingRocketLauncherWithPause extends StaticRocketLauncher {
 	@Override
 	public void shoot() {
 		shot.play();
-		rotatableProjectiles.add(new ChasingRocketEnemyProjectile(direction1,
+		rotatableProjectiles.add(new ChasingRocketEnemyProjectile(direction,
 				position.cpy(), levelDrawer, playerCar, enemyCars,
 				staticEnemies, this.speedMultiplyer));
 	}

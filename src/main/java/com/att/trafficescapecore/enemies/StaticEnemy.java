@@ -37,27 +37,27 @@ public abstract class StaticEnemy implements Disposable{
 	protected Array<EnemyProjectile> projectiles = new Array<EnemyProjectile>();
 	protected Array<RotatableEnemyProjectile> rotatableProjectiles = new Array<RotatableEnemyProjectile>();
 	public final Vector2 position;
-	protected Direction direction1;
+	protected Direction direction;
 	
 	private float startProjectileX;
 	private float startProjectileY;
 	
-	public StaticEnemy(float centerX, float centerY, Direction direction, int projPlusX, int projPlusY) {
-		position = new Vector2(centerX, centerY);
-		this.direction1 = direction;
+	public StaticEnemy(float xleftbottCorner, float yleftbottCorner, Direction direction, int projPlusX, int projPlusY) {
+		position = new Vector2(xleftbottCorner, yleftbottCorner);
+		this.direction = direction;
 
 		if (direction == Direction.north) {
-			startProjectileX = projPlusY+centerX;
-			startProjectileY = centerY-projPlusX;
+			startProjectileX = projPlusY+xleftbottCorner;
+			startProjectileY = yleftbottCorner-projPlusX;
 		} else if (direction == Direction.south) {
-			startProjectileX = projPlusY+centerX;
-			startProjectileY = projPlusX + centerY;
+			startProjectileX = projPlusY+xleftbottCorner;
+			startProjectileY = projPlusX + yleftbottCorner;
 		} else if (direction == Direction.west) {
-			startProjectileX = centerX-projPlusX;
-			startProjectileY = projPlusY+centerY;
+			startProjectileX = xleftbottCorner-projPlusX;
+			startProjectileY = projPlusY+yleftbottCorner;
 		} else {
-			startProjectileX = projPlusX + centerX;
-			startProjectileY = projPlusY + centerY;
+			startProjectileX = projPlusX + xleftbottCorner;
+			startProjectileY = projPlusY + yleftbottCorner;
 		}
 	}
 	

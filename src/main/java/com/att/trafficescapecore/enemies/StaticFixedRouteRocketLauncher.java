@@ -13,8 +13,8 @@ public class StaticFixedRouteRocketLauncher extends StaticRocketLauncher {
     private float targetY;
     private Vector2 newPosition;
 
-    public StaticFixedRouteRocketLauncher(float xleftbottCorner, float yleftbottCorner, float targetX, float targetY, Direction direction1, int lives, int shootingFrequency, int speedMultiplyer, int wait) {
-        super(xleftbottCorner, yleftbottCorner, direction1, lives, shootingFrequency, speedMultiplyer, wait);
+    public StaticFixedRouteRocketLauncher(float xleftbottCorner, float yleftbottCorner, float targetX, float targetY, Direction direction, int lives, int shootingFrequency, int speedMultiplyer, int wait) {
+        super(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency, speedMultiplyer, wait);
 
         this.targetX = targetX;
         this.targetY = targetY;
@@ -22,7 +22,7 @@ public class StaticFixedRouteRocketLauncher extends StaticRocketLauncher {
         // Start and target get the same offset, so the route keeps the heading from the launcher
         // position to the given target: 0.1 on y for east/west, 0.3 on x otherwise.
         newPosition = position.cpy();
-        if(direction1 == Direction.east || direction1 == Direction.west) {
+        if(direction == Direction.east || direction == Direction.west) {
             newPosition.y += 0.1f;
             this.targetY +=0.1f;
 
@@ -37,7 +37,7 @@ public class StaticFixedRouteRocketLauncher extends StaticRocketLauncher {
         // The rocket reads only x and y of newPosition, so one vector serves every shot from this
         // launcher.
         shot.play();
-        rotatableProjectiles.add(new FixedRouteRocketEnemyProjectile(direction1, newPosition, levelDrawer, playerCar,
+        rotatableProjectiles.add(new FixedRouteRocketEnemyProjectile(direction, newPosition, levelDrawer, playerCar,
                 enemyCars, staticEnemies, speedMultiplyer, new Vector2(targetX, targetY)));
     }
 

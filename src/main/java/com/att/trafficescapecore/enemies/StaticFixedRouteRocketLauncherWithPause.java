@@ -14,12 +14,12 @@ public class StaticFixedRouteRocketLauncherWithPause extends StaticRocketLaunche
     private float targetY;
     private Vector2 newPosition;
 
-    private int wait2 = 0;
+    private int pauseCounter = 0;
     private int shootingPauseAfter;
     private int shootingPauseDuration;
 
-    public StaticFixedRouteRocketLauncherWithPause(float xleftbottCorner, float yleftbottCorner, float targetX, float targetY, Direction direction1, int lives, int shootingFrequency, int speedMultiplyer, int wait, int shootingPauseAfter, int shootingPauseDuration) {
-        super(xleftbottCorner, yleftbottCorner, direction1, lives, shootingFrequency, speedMultiplyer, wait);
+    public StaticFixedRouteRocketLauncherWithPause(float xleftbottCorner, float yleftbottCorner, float targetX, float targetY, Direction direction, int lives, int shootingFrequency, int speedMultiplyer, int wait, int shootingPauseAfter, int shootingPauseDuration) {
+        super(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency, speedMultiplyer, wait);
 
         this.targetX = targetX;
         this.targetY = targetY;
@@ -30,7 +30,7 @@ public class StaticFixedRouteRocketLauncherWithPause extends StaticRocketLaunche
 
         // Start and target share the offset, keeping the heading unchanged: 0.1 on y for
         // east/west, 0.3 on x for north/south.
-        if(direction1 == Direction.east || direction1 == Direction.west) {
+        if(direction == Direction.east || direction == Direction.west) {
             newPosition.y += 0.1f;
             this.targetY +=0.1f;
 
@@ -43,31 +43,31 @@ public class StaticFixedRouteRocketLauncherWithPause extends StaticRocketLaunche
     @Override
     public void shoot() {
         shot.play();
-        rotatableProjectiles.add(new FixedRouteRocketEnemyProjectile(direction1, newPosition, levelDrawer, playerCar,
+        rotatableProjectiles.add(new FixedRouteRocketEnemyProjectile(direction, newPosition, levelDrawer, playerCar,
                 enemyCars, staticEnemies, speedMultiplyer, new Vector2(targetX, targetY)));
 
     }
 
     /**
-     * Fires every shootingFrequency + 1 calls while wait2 < shootingPauseAfter, stays silent until
-     * wait2 passes shootingPauseAfter + shootingPauseDuration, then restarts. With 100 and 50,
+     * Fires every shootingFrequency + 1 calls while pauseCounter < shootingPauseAfter, stays silent until
+     * pauseCounter passes shootingPauseAfter + shootingPauseDuration, then restarts. With 100 and 50,
      * calls 1 to 99 may fire, 100 to 150 don't, call 151 resets. A shootingPauseAfter of 1 or less
      * never fires.
      */
     @Override
     public void handleShooting() {
         wait++;
-        wait2++;
-        if(wait2 < shootingPauseAfter) {
+        pauseCounter++;
+        if(pauseCounter < shootingPauseAfter) {
             if (wait > shootingFrequency) {
                 wait = 0;
                 shoot();
             }
-        } else if(wait2 > shootingPauseDuration + shootingPauseAfter){
+        } else if(pauseCounter > shootingPauseDuration + shootingPauseAfter){
             // wait keeps rising during the pause, so it is reset here to give a full interval
             // before the next cycle's first shot.
             wait = 0;
-            wait2 = 0;
+            pauseCounter = 0;
 
         }
 

@@ -34,17 +34,17 @@ public class StaticRocketLauncher extends StaticEnemy {
      * A starting wait shortens the delay before the first shot; a value above shootingFrequency
      * fires on the first call.
      */
-    public StaticRocketLauncher(float xleftbottCorner, float yleftbottCorner, Direction direction1, int lives,
+    public StaticRocketLauncher(float xleftbottCorner, float yleftbottCorner, Direction direction, int lives,
                                 int shootingFrequency, int speedMultiplyer, int wait) {
-        this(xleftbottCorner, yleftbottCorner, direction1, lives, shootingFrequency, speedMultiplyer);
+        this(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency, speedMultiplyer);
         this.wait = wait;
     }
 
     public StaticRocketLauncher(float xleftbottCorner, float yleftbottCorner,
-                                Direction direction1, int lives, int shootingFrequency, int speedMultiplyer) {
+                                Direction direction, int lives, int shootingFrequency, int speedMultiplyer) {
         // The base gets the corner moved 0.1 inward on both axes, while the 0.8 square bounds
         // below keep the raw corner.
-        super(0.1f + xleftbottCorner ,0.1f + yleftbottCorner , direction1, 15, 7);
+        super(0.1f + xleftbottCorner ,0.1f + yleftbottCorner , direction, 15, 7);
         alive = true;
         this.lives = lives;
         this.shootingFrequency = shootingFrequency;
@@ -92,7 +92,7 @@ public class StaticRocketLauncher extends StaticEnemy {
     public void shoot() {
         shot.play();
         // Each rocket gets its own copy of the launcher position.
-        rotatableProjectiles.add(new RocketEnemyProjectile(direction1, position.cpy(), levelDrawer, playerCar,
+        rotatableProjectiles.add(new RocketEnemyProjectile(direction, position.cpy(), levelDrawer, playerCar,
                 enemyCars, staticEnemies, speedMultiplyer));
 
     }

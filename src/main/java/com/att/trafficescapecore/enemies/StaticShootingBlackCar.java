@@ -18,7 +18,7 @@ public class StaticShootingBlackCar extends StaticEnemy {
     protected int wait = 0;
     protected int shootingFrequency;
 
-    private float plus;
+    private float xPlus;
     private float yPlus;
     private Vector2 projPosition;
 
@@ -29,29 +29,29 @@ public class StaticShootingBlackCar extends StaticEnemy {
     private static Sound shot;
 
     public StaticShootingBlackCar(float xleftbottCorner, float yleftbottCorner,
-                                  Direction direction1, int lives, int shootingFrequency, int wait) {
-        this(xleftbottCorner, yleftbottCorner, direction1, lives, shootingFrequency);
+                                  Direction direction, int lives, int shootingFrequency, int wait) {
+        this(xleftbottCorner, yleftbottCorner, direction, lives, shootingFrequency);
         this.wait = wait;
     }
 
     public StaticShootingBlackCar(float xleftbottCorner, float yleftbottCorner,
-                                  Direction direction1, int lives, int shootingFrequency) {
-        super(xleftbottCorner, yleftbottCorner, direction1, 15, 7);
+                                  Direction direction, int lives, int shootingFrequency) {
+        super(xleftbottCorner, yleftbottCorner, direction, 15, 7);
         alive = true;
         this.lives = lives;
         this.shootingFrequency = shootingFrequency;
 
         // bounds are longer along the facing direction
-        plus = 0.75f;
-        // plus and yPlus are passed to every projectile this car fires.
+        xPlus = 0.75f;
+        // xPlus and yPlus are passed to every projectile this car fires.
         yPlus = 0.2f;
         // North/south-facing cars start their shots 0.5 higher on y; east/west ones start at the
         // car position.
         projPosition = position.cpy();
-        if(direction1 == Direction.east || direction1 == Direction.west) {
-            bounds = new Rectangle(xleftbottCorner, yleftbottCorner, plus, 0.525f);
+        if(direction == Direction.east || direction == Direction.west) {
+            bounds = new Rectangle(xleftbottCorner, yleftbottCorner, xPlus, 0.525f);
         } else {
-            bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 0.525f, plus);
+            bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 0.525f, xPlus);
             projPosition.y+=0.5f;
         }
     }
@@ -59,10 +59,10 @@ public class StaticShootingBlackCar extends StaticEnemy {
     @Override
     public Texture getAsset() {
         // Any direction other than the four yields a null texture while alive.
-        return alive ? (direction1 == Direction.east ? Assets.blackCarTextureFacingRight :
-                direction1 == Direction.west ? Assets.blackCarTextureFacingLeft :
-                        direction1 == Direction.north ? Assets.blackCarTextureFacingUp :
-                                direction1 == Direction.south ? Assets.blackCarTextureFacingDown : null)
+        return alive ? (direction == Direction.east ? Assets.blackCarTextureFacingRight :
+                direction == Direction.west ? Assets.blackCarTextureFacingLeft :
+                        direction == Direction.north ? Assets.blackCarTextureFacingUp :
+                                direction == Direction.south ? Assets.blackCarTextureFacingDown : null)
                 : Assets.explosion_small;
     }
 
@@ -93,7 +93,7 @@ public class StaticShootingBlackCar extends StaticEnemy {
     @Override
     public void shoot() {
         // The same projPosition vector is passed to every shot.
-        projectiles.add(new SimpleEnemyProjectile(direction1, projPosition, levelDrawer, plus, yPlus, playerCar));
+        projectiles.add(new SimpleEnemyProjectile(direction, projPosition, levelDrawer, xPlus, yPlus, playerCar));
         // Volume 0.1 on the libGDX 0 to 1 scale.
         shot.play(0.1f);
     }

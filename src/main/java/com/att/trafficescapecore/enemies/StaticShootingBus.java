@@ -14,7 +14,7 @@ import com.badlogic.gdx.math.Rectangle;
  */
 public class StaticShootingBus extends StaticEnemy {
     private int wait = 0;
-    private int wait2 = 0;
+    private int pauseCounter = 0;
     private int shootingPauseAfter;
     private int shootingFrequency;
     private int shootingPauseDuration;
@@ -24,9 +24,9 @@ public class StaticShootingBus extends StaticEnemy {
 
 
 
-    public StaticShootingBus(float xleftbottCorner, float yleftbottCorner, Direction direction1, int lives,
+    public StaticShootingBus(float xleftbottCorner, float yleftbottCorner, Direction direction, int lives,
                              int shootingFrequency, int shootingPause, int shootingPauseDuration) {
-        super(xleftbottCorner, yleftbottCorner, direction1, 20, 10);
+        super(xleftbottCorner, yleftbottCorner, direction, 20, 10);
         alive = true;
         this.lives = lives;
         this.shootingPauseAfter = shootingPause;
@@ -34,14 +34,14 @@ public class StaticShootingBus extends StaticEnemy {
         this.shootingPauseDuration = shootingPauseDuration;
         // Bounds are longer along the facing direction: 1.625 by 0.75, upright for north/south.
         bounds = new Rectangle(xleftbottCorner, yleftbottCorner, 1.625f, 0.75f);
-        if(direction1 == Direction.north || direction1 == Direction.south) {
+        if(direction == Direction.north || direction == Direction.south) {
             bounds.setSize(0.75f, 1.625f);
         }
         xplus = 0f;
 
         // Only east-facing buses push the shot 1.2 ahead; west shots start at position, since
         // BigEnemyProjectile subtracts an xplus of 0.
-        if(direction1 == Direction.east) {
+        if(direction == Direction.east) {
             xplus = 1.2f;
         }
         yPlus = 0.2f;
@@ -55,15 +55,15 @@ public class StaticShootingBus extends StaticEnemy {
         if(!alive) {
             return Assets.explosion;
         }
-        if (direction1 == Direction.east)
+        if (direction == Direction.east)
             currentSprite = Assets.blueBusRight;
         else if
-                (direction1 == Direction.west) { currentSprite = Assets.blueBusLeft; }
+                (direction == Direction.west) { currentSprite = Assets.blueBusLeft; }
 
-        else if (direction1 == Direction.north)
+        else if (direction == Direction.north)
             currentSprite = Assets.blueBusUp;
         else if
-                (direction1 == Direction.south) { currentSprite = Assets.blueBusDown; }
+                (direction == Direction.south) { currentSprite = Assets.blueBusDown; }
         return currentSprite;
     }
 
@@ -76,18 +76,18 @@ public class StaticShootingBus extends StaticEnemy {
 
     @Override
     public void handleShooting() {
-        // Shoots every shootingFrequency + 1 calls while wait2 < shootingPauseAfter, is silent
-        // until wait2 passes shootingPauseAfter + shootingPauseDuration, then both counters reset.
+        // Shoots every shootingFrequency + 1 calls while pauseCounter < shootingPauseAfter, is silent
+        // until pauseCounter passes shootingPauseAfter + shootingPauseDuration, then both counters reset.
         wait++;
-        wait2++;
-        if(wait2 < shootingPauseAfter) {
+        pauseCounter++;
+        if(pauseCounter < shootingPauseAfter) {
             if (wait > shootingFrequency) {
                 wait = 0;
                 shoot();
             }
-        } else if(wait2 > shootingPauseDuration + shootingPauseAfter){
+        } else if(pauseCounter > shootingPauseDuration + shootingPauseAfter){
             wait = 0;
-            wait2 = 0;
+            pauseCounter = 0;
 
         }
     }
@@ -99,7 +99,7 @@ public class StaticShootingBus extends StaticEnemy {
 
     @Override
     public void shoot() {
-        projectiles.add(new BigEnemyProjectile(direction1, position.cpy(), levelDrawer, xplus, yPlus, playerCar));
+        projectiles.add(new BigEnemyProjectile(direction, position.cpy(), levelDrawer, xplus, yPlus, playerCar));
         WorldController.bomb.play(0.3f);
 
     }

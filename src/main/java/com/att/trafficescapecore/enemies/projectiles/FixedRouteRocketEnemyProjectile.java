@@ -37,20 +37,13 @@ public class FixedRouteRocketEnemyProjectile extends RotatableEnemyProjectile {
         super(10f, false, direction, level, playerCar);
         horizontal = direction == Direction.east || direction == Direction.west;
 
-        float x = position.x;
-        float y = position.y;
-        float width = 0.25f;
         this.enemyCars = enemyCars;
         this.staticEnemies = staticEnemies;
         this.speedMultiplyer = speedMultiplyer;
 
         texture = Assets.rocket;
         // The box is 0.2 wide and 0.25 tall whatever the direction.
-        float height = width;
-        width = 0.2f;
-
-
-        rectangle = new Rectangle(x, y, width, height);
+        rectangle = new Rectangle(position.x, position.y, 0.2f, 0.25f);
         float distance = position.dst(target);
         xPerStep = (target.x - position.x) / distance * speedMultiplyer;
         yPerStep = (target.y - position.y) / distance * speedMultiplyer;

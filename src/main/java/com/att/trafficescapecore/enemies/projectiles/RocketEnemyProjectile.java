@@ -28,20 +28,12 @@ public class RocketEnemyProjectile extends RotatableEnemyProjectile{
 		super(10f, false, direction, level, playerCar);
 		this.horizontal = (direction == Direction.east || direction == Direction.west);
 
-		float x = position.x;
-		float y = position.y;
-		
-		float width = 0.25f;
-		
 		this.enemyCars = enemyCars;
 		this.staticEnemies = staticEnemies;
 		this.speedMultiplyer = speedMultiplyer;
 		
 		texture = Assets.rocket;
-		float height = width;
-		width = 0.2f;
-				
-		rectangle = new Rectangle(x, y,width, height);
+		rectangle = new Rectangle(position.x, position.y, 0.2f, 0.25f);
 		
 		// Copy of the player's position at launch, so the rocket flies straight at where the car
 		// was then and does not follow it afterwards.
@@ -51,8 +43,8 @@ public class RocketEnemyProjectile extends RotatableEnemyProjectile{
 		
 		// Unit vector toward the target times speedMultiplyer. Example: from (0,0) to (3,4),
 		// distance 5, multiplier 2 gives steps 1.2 and 1.6. A zero distance gives NaN steps.
-		xPerStep = (((carPositionAtRocketStart.x - position.x) / distance)) * speedMultiplyer;
-		yPerStep = (((carPositionAtRocketStart.y - position.y) / distance)) * speedMultiplyer;
+		xPerStep = (carPositionAtRocketStart.x - position.x) / distance * speedMultiplyer;
+		yPerStep = (carPositionAtRocketStart.y - position.y) / distance * speedMultiplyer;
 
 		// angle() is in degrees counterclockwise from the x axis; minus 90 means a rocket flying
 		// straight up gets rotation 0.
