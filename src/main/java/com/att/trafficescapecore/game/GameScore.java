@@ -13,7 +13,7 @@ public class GameScore {
 	private static final int movingBus = 700;	
 	private static final int blackStaticCar = 500;	
 	private static final int blackMovingCar = 600;	
-	private static final int reMovingCar = 900;	
+	private static final int redMovingCar = 900;	
 
 	/**
 	 * Static, so score and count carry over between GameScreen instances until resetScore is
@@ -56,7 +56,7 @@ public class GameScore {
 	}
 
 	public static void redCarKilled() {
-		score += reMovingCar;
+		score += redMovingCar;
 		enemiesKilled++;
 	}
 	

@@ -85,7 +85,7 @@ public class WorldRenderer {
 		spriteBatch.begin();
 		// Tiles go first so the cars, shots and controls are drawn over them.
 		drawBlocks();
-		drawBob();
+		drawPlayerCar();
 		drawEnemies();
 		drawSteeringAndControls();
 		spriteBatch.end();
@@ -167,7 +167,7 @@ public class WorldRenderer {
 		}
 	}
 
-	private void drawBob() {
+	private void drawPlayerCar() {
 		PlayerCar pc = this.world.getPlayerCar();
 		spriteBatch.draw(pc.getTexture(), pc.getPosition().x * ppuX, pc.getPosition().y * ppuY, pc.bounds.width * ppuX, pc.bounds.height
 				* ppuY);

@@ -12,7 +12,7 @@ public class TextureWithPosition {
 	private Texture texture;
 	private float x;
 	private float y;
-	private SpecialTexture textureE;
+	private SpecialTexture specialTexture;
 	private Rectangle rect;
 
 	/**
@@ -22,14 +22,14 @@ public class TextureWithPosition {
 	public TextureWithPosition(SpecialTexture st, Vector2 position) {
 		x = position.x;
 		y = position.y;
-		textureE = st;
+		specialTexture = st;
 	}
 
 	public void init() { // must be executed for every SpecialTexture
 		// to set texture, height and width using SpecialTexture-class
-		texture = SpecialTexture.getTexture(textureE);
-		Vector2 size = SpecialTexture.getSize(textureE);
-		// If getSize has no entry for textureE, size is null and this line throws a
+		texture = SpecialTexture.getTexture(specialTexture);
+		Vector2 size = SpecialTexture.getSize(specialTexture);
+		// If getSize has no entry for specialTexture, size is null and this line throws a
 		// NullPointerException.
 		rect = new Rectangle(x, y, size.x, size.y);
 
