@@ -154,16 +154,16 @@ public class GarageActivity extends InAppBillActivity {
    * Buy yellow car.
    */
   private void buyYellowCar() {
-      Log.d("MathMemory", "Upgrade (yellow car) button clicked; launching purchase flow for upgrade.");
+      Log.d(TAG, "Upgrade (yellow car) button clicked; launching purchase flow for upgrade.");
       setWaitScreen(true);
 
       // Developer payload: app payload prefix followed by the SKU
       String payload = PublicKeyTE.PAYLOAD + "cte.yellowcar.managed";
 
       try {
-    	  // Request code 10001 is shared by all purchase flows here. The result returns through
+    	  // The request code RC_REQUEST is shared by all purchase flows here. The result returns through
     	  // onActivityResult to mHelper.handleActivityResult.
-    	  mHelper.launchPurchaseFlow(this, "cte.yellowcar.managed", 10001, mPurchaseFinishedListener, payload);
+    	  mHelper.launchPurchaseFlow(this, "cte.yellowcar.managed", RC_REQUEST, mPurchaseFinishedListener, payload);
       } catch (BillingQueryOngoingException e) {
   		showDialog(getString(R.string.error), getString(R.string.anotherQueryGoingOn),android.R.drawable.ic_dialog_alert);
   	}
@@ -173,14 +173,14 @@ public class GarageActivity extends InAppBillActivity {
    * Provides purchase for premium: commercial free right now.
    */
   private void buyPremium() {
-      Log.d("MathMemory", "Upgrade (premium) button clicked; launching purchase flow for upgrade.");
+      Log.d(TAG, "Upgrade (premium) button clicked; launching purchase flow for upgrade.");
       setWaitScreen(true);
 
       // Developer payload: app payload prefix followed by the SKU
       String payload = PublicKeyTE.PAYLOAD + "cte.adfree.managed";
 
       try {
-    	  mHelper.launchPurchaseFlow(this, "cte.adfree.managed", 10001, mPurchaseFinishedListener, payload);
+    	  mHelper.launchPurchaseFlow(this, "cte.adfree.managed", RC_REQUEST, mPurchaseFinishedListener, payload);
       } catch (BillingQueryOngoingException e) {
     		showDialog(getString(R.string.error), getString(R.string.anotherQueryGoingOn),android.R.drawable.ic_dialog_alert);
     	}
@@ -190,14 +190,14 @@ public class GarageActivity extends InAppBillActivity {
    * Buy levelpack special pack.
    */
   private void buyLevelPackSpecial() {
-      Log.d("MathMemory", "Upgrade (special) button clicked; launching purchase flow for upgrade.");
+      Log.d(TAG, "Upgrade (special) button clicked; launching purchase flow for upgrade.");
       setWaitScreen(true);
 
       // Developer payload: app payload prefix followed by the SKU
       String payload = PublicKeyTE.PAYLOAD + "cte.levelspack.special.managed";
 
       try {
-    	  mHelper.launchPurchaseFlow(this, "cte.levelspack.special.managed", 10001, mPurchaseFinishedListener, payload);
+    	  mHelper.launchPurchaseFlow(this, "cte.levelspack.special.managed", RC_REQUEST, mPurchaseFinishedListener, payload);
       } catch (BillingQueryOngoingException e) {
     		showDialog(getString(R.string.error), getString(R.string.anotherQueryGoingOn),android.R.drawable.ic_dialog_alert);
     	}
@@ -207,14 +207,14 @@ public class GarageActivity extends InAppBillActivity {
    * Buy levelpack ultra pack.
    */
   private void buyLevelPackUltra() {
-      Log.d("MathMemory", "Upgrade (special) button clicked; launching purchase flow for upgrade.");
+      Log.d(TAG, "Upgrade (special) button clicked; launching purchase flow for upgrade.");
       setWaitScreen(true);
 
       // Developer payload: app payload prefix followed by the SKU
       String payload = PublicKeyTE.PAYLOAD + "cte.levelspack.ultra.managed";
 
       try {
-    	  mHelper.launchPurchaseFlow(this, "cte.levelspack.ultra.managed", 10001, mPurchaseFinishedListener, payload);
+    	  mHelper.launchPurchaseFlow(this, "cte.levelspack.ultra.managed", RC_REQUEST, mPurchaseFinishedListener, payload);
       } catch (BillingQueryOngoingException e) {
     		showDialog(getString(R.string.error), getString(R.string.anotherQueryGoingOn),android.R.drawable.ic_dialog_alert);
     	}
@@ -224,7 +224,7 @@ public class GarageActivity extends InAppBillActivity {
   // Listener that's called when we finish a purchase
   IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
 	  public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
-		  Log.d("MathMemory", "Purchase finished: " + result + ", purchase: " + purchase);
+		  Log.d(TAG, "Purchase finished: " + result + ", purchase: " + purchase);
 		  // If the helper is already gone, return without touching the UI.
 		  if (mHelper == null) return;
 		  // A failed purchase or a payload that does not verify is reported and nothing is
@@ -239,7 +239,7 @@ public class GarageActivity extends InAppBillActivity {
 			  return;
 		  }
 
-		  Log.d("MathMemory", "Purchase successful.");
+		  Log.d(TAG, "Purchase successful.");
 
 		  // Record the purchase before refreshing the menu and UI, so the refresh sees the new
 		  // owned state.
@@ -253,7 +253,7 @@ public class GarageActivity extends InAppBillActivity {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-      Log.d("MathMemory", "onActivityResult(" + requestCode + "," + resultCode + "," + data);
+      Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
       // With no helper, the result is dropped and not passed to super.
       if (mHelper == null) return;
 
@@ -265,7 +265,7 @@ public class GarageActivity extends InAppBillActivity {
           super.onActivityResult(requestCode, resultCode, data);
       }
       else {
-          Log.d("MathMemory", "onActivityResult handled by IABUtil.");
+          Log.d(TAG, "onActivityResult handled by IABUtil.");
       }
   }
   

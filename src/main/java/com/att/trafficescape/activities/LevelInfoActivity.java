@@ -63,16 +63,16 @@ public class LevelInfoActivity extends InAppBillActivity {
 			}
 		});
 
-		ImageView iView = (ImageView) findViewById(R.id.levelinfo_image_orangecar);
-		iView.setOnClickListener(new View.OnClickListener() {
+		ImageView orangeCarImage = (ImageView) findViewById(R.id.levelinfo_image_orangecar);
+		orangeCarImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				selectOrangeCar(true);
 			}
 		});
 
-		ImageView iView1 = (ImageView) findViewById(R.id.levelinfo_image_yellowcar);
-		iView1.setOnClickListener(new View.OnClickListener() {
+		ImageView yellowCarImage = (ImageView) findViewById(R.id.levelinfo_image_yellowcar);
+		yellowCarImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				// Stays false until product flags are loaded.

@@ -21,8 +21,8 @@ public class LevelPauseActivity extends BaseActivity {
 		con = this;
 		setContentView(R.layout.activity_pausegame);
 		
-		Button but = (Button) findViewById(R.id.button_levelend_Overview);
-		but.setOnClickListener(new View.OnClickListener() {
+		Button overviewButton = (Button) findViewById(R.id.button_levelend_Overview);
+		overviewButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -39,8 +39,8 @@ public class LevelPauseActivity extends BaseActivity {
 			}
 		});
 		
-		Button but1 = (Button) findViewById(R.id.button_levelPause_resume);
-		but1.setOnClickListener(new View.OnClickListener() {
+		Button resumeButton = (Button) findViewById(R.id.button_levelPause_resume);
+		resumeButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -314,7 +314,7 @@ public class LevelSelectActivity extends BaseGameActivity {
 	 */
 	private TextView getLGSummary(int low, int max) {
 		Locale loc = getResources().getConfiguration().locale;
-        TotalScoreAndLevelFinished ts = forStarterGroup(low, max);
+        TotalScoreAndLevelFinished ts = getTotalScoreAndLevelFinished(low, max);
 		String s = getString(R.string.levelFinished)+": "+ts.getLevelFinished()+"/"+ts.getLevelMaxed()+" - "
 					+ getString(R.string.totalScore) + ": "+ ts.getTotalScoreAsString(loc);
 		final TextView tv = new TextView(this);
@@ -329,11 +329,11 @@ public class LevelSelectActivity extends BaseGameActivity {
 	}
 
 	/**
-	 * Used for every group, not only starter. Each saved score is read as the integer before "p
-	 * -". A saved string in another form makes Integer.valueOf throw NumberFormatException. The
+	 * Sums the saved scores of levels low to max. Each saved score is read as the integer before
+	 * "p -". A saved string in another form makes Integer.valueOf throw NumberFormatException. The
 	 * maximum is max - low + 1, so 10..18 gives 9.
 	 */
-	private TotalScoreAndLevelFinished forStarterGroup(final int low, final int max) {
+	private TotalScoreAndLevelFinished getTotalScoreAndLevelFinished(final int low, final int max) {
         TotalScoreAndLevelFinished ts = new TotalScoreAndLevelFinished();
 		int total = 0;
         for (int i = low; i <= max; i++) {

@@ -90,8 +90,7 @@ public class StartScreen_TE extends Activity {
 	protected boolean readPref() {
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Game services stay on until the player chooses No.
-		boolean value = sharedPrefs.getBoolean(USE_GAME_SERVICES, true);
-		return value;
+		return sharedPrefs.getBoolean(USE_GAME_SERVICES, true);
 	}
 
 	

@@ -60,7 +60,7 @@ public class TrafficEscapeActivity extends AndroidApplication {
 		finish();
 		Intent intent = new Intent(this, LevelEndActivity.class);
 		intent.putExtra("LEVELWON", levelWon);
-		intent.putExtra("LEVELSECS", (float) seconds);
+		intent.putExtra("LEVELSECS", seconds);
 		//construct int score from running game and time needed:
 		intent.putExtra("LEVELSCOREFORTIME", calcScoreTime(seconds));
 		intent.putExtra("LEVELSCOREFORKILLS", score);
