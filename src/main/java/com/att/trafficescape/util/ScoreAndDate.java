@@ -26,11 +26,11 @@ public class ScoreAndDate {
 
 	}
 
-	public static int getScoreFromString(String score) {
-		if (score == null) {
+	public static int getScoreFromString(String scoreAndDate) {
+		if (scoreAndDate == null) {
 			return Integer.MIN_VALUE;
 		}
-		String[] partsRaw = score.split(del);
+		String[] partsRaw = scoreAndDate.split(del);
 
 		return Integer.valueOf(partsRaw[0]);
 	}

@@ -92,8 +92,7 @@ public class TE_LevelSaver {
 		String key = "" + level;
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(ba);
-		String str = sharedPrefs.getString(key, null);
-		return str;
+		return sharedPrefs.getString(key, null);
 	}
 
 	public static boolean allLevelFinished (BaseActivity ba, LevelGroup lg) {

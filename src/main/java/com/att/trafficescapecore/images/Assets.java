@@ -93,8 +93,6 @@ public class Assets {
 		streetTJunctionTop = new Texture(Gdx.files.internal("streets/t_junction_top.png"));
 		streetTJunctionRight = new Texture(Gdx.files.internal("streets/t_junction_right.png"));
 		streetTJunctionLeft = new Texture(Gdx.files.internal("streets/t_junction_left.png"));
-		// The field name says Bottom but the file is t_junction_down.png. Asset file names do not
-		// always follow field names, so check the file when renaming.
 		streetTJunctionBottom = new Texture(Gdx.files.internal("streets/t_junction_down.png"));
 		crossing = new Texture(Gdx.files.internal("streets/crossing.png"));
 
@@ -175,8 +173,6 @@ public class Assets {
 		if (withYellowCar == true) {
 			yellowCarTextureFacingRight = new Texture(Gdx.files.internal("playercars/yellow_car_right.png"));
 			yellowCarTextureFacingLeft = new Texture(Gdx.files.internal("playercars/yellow_car_left.png"));
-			// The up texture comes from a file ending in _top, and the bus and canon files use top
-			// or compass names. The field and file direction names differ.
 			yellowCarTextureFacingUp = new Texture(Gdx.files.internal("playercars/yellow_car_top.png"));
 			yellowCarTextureFacingDown = new Texture(Gdx.files.internal("playercars/yellow_car_down.png"));
 		}
